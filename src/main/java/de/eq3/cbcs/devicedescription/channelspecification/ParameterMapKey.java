@@ -21,10 +21,6 @@ public class ParameterMapKey {
 		this.subtype = subtype;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public String getSubtype() {
 		return subtype;
 	}
