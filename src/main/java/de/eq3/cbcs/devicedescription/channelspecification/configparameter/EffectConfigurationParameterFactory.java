@@ -44,7 +44,7 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 	private static final int EFFECT_NUMBER_TELEPHONE_SIGNALING = 9;
 	private static final int EFFECT_NUMBER_GREEN_BILLOW = 10;
 	
-	private static final int COLOR_MODE_CYRCLE = 0;
+	private static final int COLOR_MODE_CYCLE = 0;
 	private static final int COLOR_MODE_RANDOM = 1;
 	
 	private static final int REPETITIONS_ENDLESS = 0;
@@ -261,7 +261,7 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 			int listIndex,
 			int defaultIndex)
 					throws NoSuchTypeConverterException {
-		// defaultIndex must lie within EFFECT_COLOR_MODES. COLOR_MODE_CYRCLE (0) and
+		// defaultIndex must lie within EFFECT_COLOR_MODES. COLOR_MODE_CYCLE (0) and
 		// COLOR_MODE_RANDOM (1) are used as indices, so the array needs at least two elements. The
 		// allowed range runs from its first element to its last.
 		return new ConfigurationParameter(
@@ -336,7 +336,7 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 			result = COLOR_MODE_RANDOM;
 			break;
 		default:
-			result = COLOR_MODE_CYRCLE;
+			result = COLOR_MODE_CYCLE;
 			break;
 		}
 					
