@@ -572,7 +572,7 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 		
 		// Device steps are scaled by 200. For example, 200 gives 1.0, 170 gives 0.85, 64 gives
 		// 0.32, and the default 0 gives 0.0.
-		return (double) deviceValue / 200.0;
+		return deviceValue / 200.0;
 	}		
 	
 	/**
