@@ -368,9 +368,8 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 				result = 3;
 				break;
 			default:
-				// Zero equals REPETITIONS_ENDLESS, so every effect not listed above repeats
-				// endlessly.
-				result = 0;
+				// Every effect not listed above repeats endlessly.
+				result = REPETITIONS_ENDLESS;
 				break;
 		}
 		
