@@ -221,8 +221,7 @@ public class EffectConfigurationParameterFactory extends AstroCalendarConfigurat
 	@Override
 	public List<ParameterMapKey> getParameterMapKeys(Map<String, Object> params) {
 		try {
-			HashMap<ParameterMapKey,ConfigurationParameter> map = getEffectConfigurationParameters();
-			return new ArrayList<>(map.keySet());		
+			return new ArrayList<>(getEffectConfigurationParameters().keySet());		
 		} catch (Exception e) {
 			if (log.isDebugEnabled()) {
 				log.debug("SYSTEM: could not initialize effect parameter map keys", e);
